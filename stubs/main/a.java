@@ -13,7 +13,7 @@ import unnamed.ci;
 
 public class a extends Canvas implements CommandListener {
 	public static a g_2 = new a(), F = g_2;
-	static String message = "";
+	public static String message = "";
 	boolean loggedOut;
 
 	a() {
