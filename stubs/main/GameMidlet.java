@@ -20,7 +20,7 @@ public class GameMidlet extends MIDlet {
 		ci.E.addElement(new ak(80, 120, 1, 10, 1));
 		ci.E.addElement(new ak(60, 160, 1, 11, 2));
 		ci.E.addElement(new ak(90, 100, 2, 12, 1));
-		ci.E.addElement(new ak(150, 180, 1, 13, 1));
+		ci.E.addElement(new ak(165, 120, 1, 13, 1));
 		Display.getDisplay(this).setCurrent(a.g_2);
 	}
 
