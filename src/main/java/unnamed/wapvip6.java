@@ -5,6 +5,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -114,6 +116,20 @@ public final class wapvip6 implements CommandListener {
 	@Override
 	public void commandAction(Command command, Displayable displayable) {
 		if (command == save) {
+			// Check every number first, so that a bad field changes nothing
+			TextField[] fields = { lak, lab, time, tio, hp, ki, kc, sb };
+			for (int i = 0; i < fields.length; i++) {
+				try {
+					if (i < 3)
+						Long.parseLong(fields[i].getString());
+					else
+						Integer.parseInt(fields[i].getString());
+				} catch (NumberFormatException e) {
+					Display.getDisplay(GameMidlet.e).setCurrent(
+							new Alert(null, fields[i].getLabel() + " phải là một số", null, AlertType.ERROR), f);
+					return;
+				}
+			}
 			tak = Long.parseLong(lak.getString());
 			tab = Long.parseLong(lab.getString());
 			wapvip1.timeChat = Long.parseLong(time.getString());
@@ -163,6 +179,9 @@ public final class wapvip6 implements CommandListener {
 				}
 				rms.closeRecordStore();
 			} catch (Exception e) {
+				Display.getDisplay(GameMidlet.e).setCurrent(
+						new Alert(null, "Không lưu được cài đặt", null, AlertType.ERROR), f);
+				return;
 			}
 			Display.getDisplay(GameMidlet.e).setCurrent(main.a.g_2);
 			wapvip1.a().muaban();

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 
+import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
@@ -103,15 +103,12 @@ public class ModTest {
 		assertEquals(kc, wapvip1.kc);
 		shown(wapvip1.a().menu);
 
-		form.lak.setString("");
-		try {
-			form.commandAction(form.save, form.f);
-			fail("an empty number is not saved");
-		} catch (NumberFormatException e) {
-		}
+		form.sb.setString("");
+		form.commandAction(form.save, form.f);
+		assertTrue(Display.getDisplay(GameMidlet.e).getCurrent() instanceof Alert);
 		assertEquals(kc, wapvip1.kc);
 		assertArrayEquals(before, saved());
-		form.lak.setString(wapvip6.tak + "");
+		form.sb.setString(wapvip1.sBoss + "");
 		form.kc.setString(kc + "");
 	}
 
