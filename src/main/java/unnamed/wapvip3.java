@@ -1,7 +1,7 @@
 package unnamed;
 
 public class wapvip3 extends Thread {
-	public static double x(int x1, int y1, int x2, int y2) {
+	public static double distance(int x1, int y1, int x2, int y2) {
 		return Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
 	}
 
@@ -16,7 +16,7 @@ public class wapvip3 extends Thread {
 					ci.E.removeElementAt(i);
 					continue;
 				}
-				if (item != null && x(cd.m().K, cd.m().L, item.a_2, item.b) <= wapvip1.kc && item.c == cd.m().S) {
+				if (item != null && distance(cd.m().K, cd.m().L, item.a_2, item.b) <= wapvip1.kc && item.c == cd.m().S) {
 					bz.a().l(item.d);
 					ci.n().b(item);
 					int s = ci.E.size();
