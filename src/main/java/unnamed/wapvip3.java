@@ -19,11 +19,7 @@ public class wapvip3 extends Thread {
 				if (item != null && distance(cd.m().K, cd.m().L, item.a_2, item.b) <= wapvip1.kc && item.c == cd.m().S) {
 					bz.a().l(item.d);
 					ci.n().b(item);
-					int s = ci.E.size();
-					if (s < 10)
-						wapvip1.Sleep(500);
-					else
-						wapvip1.Sleep(500);
+					wapvip1.Sleep(500);
 				}
 				i++;
 			}
