@@ -75,27 +75,27 @@ public final class wapvip6 implements CommandListener {
 
 	public wapvip6() {
 		f.append("• Auto Chat:");
-		f.append(text = new TextField("Văn bản:", wapvip1.textChat, 5000, 0));
+		f.append(text = new TextField("Văn bản:", wapvip1.textChat, 5000, TextField.ANY));
 		f.append("* Lưu ý: mỗi dòng cách nhau bằng văn bản /n");
-		f.append(time = new TextField("Quãng nghỉ:", wapvip1.timeChat + "", 500, 2));
+		f.append(time = new TextField("Quãng nghỉ:", wapvip1.timeChat + "", 500, TextField.NUMERIC));
 		f.append("• Auto Buff Đậu:");
-		f.append(hp = new TextField("Buff đậu khi HP dưới:", "" + wapvip1.hp, 500, 2));
-		f.append(ki = new TextField("Buff đậu khi KI dưới:", "" + wapvip1.ki, 500, 2));
-		f.append(lab = new TextField("Thời gian buff đậu: (millis)", "" + tab, 500, 2));
+		f.append(hp = new TextField("Buff đậu khi HP dưới:", "" + wapvip1.hp, 500, TextField.NUMERIC));
+		f.append(ki = new TextField("Buff đậu khi KI dưới:", "" + wapvip1.ki, 500, TextField.NUMERIC));
+		f.append(lab = new TextField("Thời gian buff đậu: (millis)", "" + tab, 500, TextField.NUMERIC));
 		f.append("• Auto Đánh:");
-		f.append(lak = new TextField("Thời gian đánh: (millis)", "" + tak, 500, 2));
+		f.append(lak = new TextField("Thời gian đánh: (millis)", "" + tak, 500, TextField.NUMERIC));
 		f.append("• Auto Nhặt Đồ:");
-		f.append(kc = new TextField("Khoảng cách nhặt:", "" + wapvip1.kc, 500, 2));
+		f.append(kc = new TextField("Khoảng cách nhặt:", "" + wapvip1.kc, 500, TextField.NUMERIC));
 		f.append("• Tàn Sát:");
 		cg = new ChoiceGroup(null, javax.microedition.lcdui.Choice.EXCLUSIVE,
 				new String[] { "Đánh tất cả", "Đánh quái thường", "Đánh siêu quái" }, new Image[3]);
 		f.append(cg);
 		f.append("• Săn BOSS:");
-		f.append(nb = new TextField("Tên BOSS:", wapvip1.nBoss, 500, 0));
+		f.append(nb = new TextField("Tên BOSS:", wapvip1.nBoss, 500, TextField.ANY));
 		f.append("Nhiều tên cách nhau bằng dấu chấm phẩy (;). Để trống sẽ săn tất cả.");
-		f.append(sb = new TextField("Thông báo ngoài màn hình:", wapvip1.sBoss + "", 2, 2));
+		f.append(sb = new TextField("Thông báo ngoài màn hình:", wapvip1.sBoss + "", 2, TextField.NUMERIC));
 		f.append("• Khác:");
-		f.append(tio = new TextField("Đăng xuất sau: (phút)", "" + wapvip1.tm, 500, 2));
+		f.append(tio = new TextField("Đăng xuất sau: (phút)", "" + wapvip1.tm, 500, TextField.NUMERIC));
 		f.append(cg2 = new ChoiceGroup("• Hiển thị:", javax.microedition.lcdui.Choice.MULTIPLE,
 				new String[] { "Hiện giờ", "Hiện vàng", "Hiện tiềm năng", "Tắt thông báo", "Chỉ dẫn" }, new Image[5]));
 		f.addCommand(save = new Command("Lưu", Command.OK, 1));
