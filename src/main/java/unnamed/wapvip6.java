@@ -7,6 +7,7 @@ import java.io.DataOutputStream;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -87,7 +88,7 @@ public final class wapvip6 implements CommandListener {
 		f.append("• Auto Nhặt Đồ:");
 		f.append(kc = new TextField("Khoảng cách nhặt:", "" + wapvip1.kc, 500, TextField.NUMERIC));
 		f.append("• Tàn Sát:");
-		cg = new ChoiceGroup(null, javax.microedition.lcdui.Choice.EXCLUSIVE,
+		cg = new ChoiceGroup(null, Choice.EXCLUSIVE,
 				new String[] { "Đánh tất cả", "Đánh quái thường", "Đánh siêu quái" }, new Image[3]);
 		f.append(cg);
 		f.append("• Săn BOSS:");
@@ -96,7 +97,7 @@ public final class wapvip6 implements CommandListener {
 		f.append(sb = new TextField("Thông báo ngoài màn hình:", wapvip1.sBoss + "", 2, TextField.NUMERIC));
 		f.append("• Khác:");
 		f.append(tio = new TextField("Đăng xuất sau: (phút)", "" + wapvip1.tm, 500, TextField.NUMERIC));
-		f.append(cg2 = new ChoiceGroup("• Hiển thị:", javax.microedition.lcdui.Choice.MULTIPLE,
+		f.append(cg2 = new ChoiceGroup("• Hiển thị:", Choice.MULTIPLE,
 				new String[] { "Hiện giờ", "Hiện vàng", "Hiện tiềm năng", "Tắt thông báo", "Chỉ dẫn" }, new Image[5]));
 		f.addCommand(save = new Command("Lưu", Command.OK, 1));
 		f.addCommand(cancel = new Command("Hủy", Command.EXIT, 1));
@@ -194,7 +195,7 @@ public final class wapvip6 implements CommandListener {
 
 	// Logout
 	public static void logOut() {
-		(main.a.F).b();
+		main.a.F.b();
 	}
 
 	public static void g(String s) {
